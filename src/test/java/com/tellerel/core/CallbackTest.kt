@@ -15,7 +15,7 @@ class CallbackTest {
         "shiming":"s","time":"t","uname":"u","user_id":"9","show_download":"d"}]}}"""
     private val got = mutableListOf<Any?>()
 
-    /** What f0.W printed while [block] ran. */
+    /** What MessageUtils.show printed while [block] ran. */
     private fun printed(block: () -> Unit): String {
         val out = ByteArrayOutputStream()
         val old = System.out

@@ -1,14 +1,14 @@
 package com.tellerel.core.g.e
 
 import com.tellerel.core.http.bean.Code7
-import com.tellerel.core.utils.f0
+import com.tellerel.core.utils.MessageUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 class Code7Callback(private val onSuccess: (Code7) -> Unit) : Callback<Code7> {
     override fun onFailure(call: Call<Code7>, t: Throwable) {
-        f0.W(t.message)
+        MessageUtils.show(t.message)
     }
 
 

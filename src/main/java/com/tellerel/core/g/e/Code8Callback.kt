@@ -1,7 +1,7 @@
 package com.tellerel.core.g.e
 
 import com.tellerel.core.http.bean.Code8
-import com.tellerel.core.utils.f0
+import com.tellerel.core.utils.MessageUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -9,7 +9,7 @@ import retrofit2.Response
 class Code8Callback(val suffix: String, private val onSuccess: (Code8) -> Unit) :
     Callback<Code8> {
     override fun onFailure(call: Call<Code8>, t: Throwable) {
-        f0.W(t.message)
+        MessageUtils.show(t.message)
     }
 
 
@@ -18,11 +18,11 @@ class Code8Callback(val suffix: String, private val onSuccess: (Code8) -> Unit) 
         if (body != null) {
             val show = body.message + suffix
             // Only code 1 reaches onSuccess with the whole body; any other code hands body.message
-            // to f0.W instead.
+            // to MessageUtils.show instead.
             if (body.code == 1)
                 onSuccess(body)
             else
-                f0.W(body.message)
+                MessageUtils.show(body.message)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.tellerel.core.g.e
 
 import com.tellerel.core.http.bean.GameRightBean
-import com.tellerel.core.utils.f0
+import com.tellerel.core.utils.MessageUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -9,7 +9,7 @@ import retrofit2.Response
 class GameRightCallback(private val onSuccess: (GameRightBean) -> Unit) :
     Callback<GameRightBean> {
     override fun onFailure(call: Call<GameRightBean>, t: Throwable) {
-        f0.W(t.message)
+        MessageUtils.show(t.message)
     }
 
     override fun onResponse(call: Call<GameRightBean>, response: Response<GameRightBean>) {

@@ -2,7 +2,7 @@ package com.tellerel.core.g.e
 
 import com.tellerel.core.http.bean.Code
 import com.tellerel.core.http.bean.GameSortBean
-import com.tellerel.core.utils.f0
+import com.tellerel.core.utils.MessageUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -10,7 +10,7 @@ import retrofit2.Response
 class GameSortCallback(private val onSuccess: (GameSortBean?) -> Unit) :
     Callback<Code<GameSortBean?>> {
     override fun onFailure(call: Call<Code<GameSortBean?>>, t: Throwable) {
-        f0.W(t.message)
+        MessageUtils.show(t.message)
     }
 
 
@@ -22,7 +22,7 @@ class GameSortCallback(private val onSuccess: (GameSortBean?) -> Unit) :
             if (body.code == 1)
                 onSuccess(body.data)
             else
-                f0.W(body.message)
+                MessageUtils.show(body.message)
         }
     }
 

@@ -2,7 +2,7 @@ package com.tellerel.core.g.e
 
 import com.tellerel.core.http.bean.Code
 import com.tellerel.core.http.bean.RecoverSmallList
-import com.tellerel.core.utils.f0
+import com.tellerel.core.utils.MessageUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -10,7 +10,7 @@ import retrofit2.Response
 class RecoverSmallListCallback(private val onSuccess: (Code<RecoverSmallList>) -> Unit) :
     Callback<Code<RecoverSmallList>> {
     override fun onFailure(call: Call<Code<RecoverSmallList>>, t: Throwable) {
-        f0.W(t.message)
+        MessageUtils.show(t.message)
         t.message.toString()
     }
 

@@ -1,7 +1,7 @@
 package com.tellerel.core.g.e
 
 import com.tellerel.core.http.bean.SubscribeGameBean
-import com.tellerel.core.utils.f0
+import com.tellerel.core.utils.MessageUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -9,13 +9,13 @@ import retrofit2.Response
 class SubscribeGameCallback(private val onSuccess: (SubscribeGameBean) -> Unit) :
     Callback<SubscribeGameBean> {
     override fun onFailure(call: Call<SubscribeGameBean>, t: Throwable) {
-        f0.W(t.message)
+        MessageUtils.show(t.message)
     }
 
     override fun onResponse(call: Call<SubscribeGameBean>, response: Response<SubscribeGameBean>) {
         val body = response.body()
         // No status check: every non-null body reaches onSuccess, while network failures only pass
-        // their message to f0.W.
+        // their message to MessageUtils.show.
         if (body != null) {
             onSuccess(body)
         }

@@ -3,8 +3,8 @@ package com.tellerel.core.utils
 /**
  * Shows the user a message: a failed call's or the server's. Here it prints it as one line.
  */
-object f0 {
-    fun W(msg: String?) {
+object MessageUtils {
+    fun show(msg: String?) {
         println(msg)
     }
 }
