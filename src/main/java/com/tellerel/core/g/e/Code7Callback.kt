@@ -17,7 +17,6 @@ class Code7Callback(private val onSuccess: (Code7) -> Unit) : Callback<Code7> {
         // Every non-null body reaches onSuccess whatever its code; a null body ends the call
         // silently.
         if (body != null) {
-            val show = body.message + body.phone
             onSuccess(body)
         }
     }

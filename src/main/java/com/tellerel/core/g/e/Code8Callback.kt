@@ -16,7 +16,6 @@ class Code8Callback(val suffix: String, private val onSuccess: (Code8) -> Unit) 
     override fun onResponse(call: Call<Code8>, response: Response<Code8>) {
         val body = response.body()
         if (body != null) {
-            val show = body.message + suffix
             // Only code 1 reaches onSuccess with the whole body; any other code hands body.message
             // to MessageUtils.show instead.
             if (body.code == 1)

@@ -11,7 +11,6 @@ class RecoverSmallListCallback(private val onSuccess: (Code<RecoverSmallList>) -
     Callback<Code<RecoverSmallList>> {
     override fun onFailure(call: Call<Code<RecoverSmallList>>, t: Throwable) {
         MessageUtils.show(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
